@@ -439,7 +439,8 @@ public class YoutubeUploader {
             @Override
             protected List<VideoData> doInBackground(Void... voids) {
                 YouTube youtube = new YouTube.Builder(transport, jsonFactory,
-                        credential).setApplicationName("TimeLapsProject").build();
+                        credential).setRootUrl(AppPreferences.getYoutubeRootUrl(activity))
+                        .setApplicationName("TimeLapsProject").build();
 
                 try {
                     // Finds up to 25 videos matching the query. The field mask keeps only the ids

@@ -15,6 +15,7 @@ import com.google.api.client.util.ExponentialBackOff;
 import com.google.api.services.youtube.YouTube;
 import com.google.common.collect.Lists;
 import com.gardatra.timelapsproject.R;
+import com.gardatra.timelapsproject.preferences.AppPreferences;
 import com.gardatra.timelapsproject.utils.file_managers.PathManager;
 import com.gardatra.timelapsproject.utils.loging.L;
 import com.gardatra.timelapsproject.youtube.Auth;
@@ -86,6 +87,7 @@ public class UploadService extends IntentService {
         String appName = getResources().getString(R.string.app_name);
         final YouTube youtube =
                 new YouTube.Builder(transport, jsonFactory, credential)
+                        .setRootUrl(AppPreferences.getYoutubeRootUrl(this))
                         .setApplicationName(appName).build();
         // An interrupted sleep ends handling of this intent without further retries or polling.
         try {

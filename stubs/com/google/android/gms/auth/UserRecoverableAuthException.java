@@ -1,0 +1,18 @@
+// Stand-in for Google Play services' com.google.android.gms.auth.UserRecoverableAuthException:
+// the user has to act first, through the intent it carries.
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+public class UserRecoverableAuthException extends GoogleAuthException {
+    private final Intent intent;
+
+    public UserRecoverableAuthException(String message, Intent intent) {
+        super(message);
+        this.intent = intent;
+    }
+
+    public Intent getIntent() {
+        return intent;
+    }
+}
