@@ -19,6 +19,9 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
+        if (!Realm.mediator.getFieldNames(clazz).contains(fieldName)) {
+            throw new IllegalArgumentException("Field '" + fieldName + "' does not exist.");
+        }
         conditions.put(fieldName, value);
         return this;
     }
@@ -43,9 +46,6 @@ public class RealmQuery<E extends RealmModel> {
     private boolean matches(Table table, long rowIndex) {
         for (Map.Entry<String, String> condition : conditions.entrySet()) {
             long columnIndex = table.getColumnIndex(condition.getKey());
-            if (columnIndex == -1) {
-                throw new IllegalArgumentException("Field '" + condition.getKey() + "' does not exist.");
-            }
             if (!Objects.equals(condition.getValue(), table.getUncheckedRow(rowIndex).getString(columnIndex))) {
                 return false;
             }

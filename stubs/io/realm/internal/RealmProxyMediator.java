@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,6 +25,8 @@ public abstract class RealmProxyMediator {
     public abstract ColumnInfo validateTable(Class<? extends RealmModel> clazz, ImplicitTransaction transaction);
 
     public abstract String getTableName(Class<? extends RealmModel> clazz);
+
+    public abstract List<String> getFieldNames(Class<? extends RealmModel> clazz);
 
     public abstract <E extends RealmModel> E newInstance(Class<E> clazz, ColumnInfo columnInfo);
 

@@ -12,8 +12,8 @@ import java.util.Set;
 import io.realm.RealmFieldType;
 
 public class Table {
-    public static final long NO_MATCH = -1;
-    public static final long NO_PRIMARY_KEY = -2;
+    private static final long NO_MATCH = -1;
+    private static final long NO_PRIMARY_KEY = -2;
     private static final List<Table> POINTERS = new ArrayList<Table>();
 
     private final String name;
@@ -104,7 +104,7 @@ public class Table {
     /**
      * The first row whose cell in that column equals the value (null included), or NO_MATCH.
      */
-    public long findFirst(long columnIndex, Object value) {
+    private long findFirst(long columnIndex, Object value) {
         for (int i = 0; i < rows.size(); i++) {
             if (Objects.equals(rows.get(i).get((int) columnIndex), value)) {
                 return i;

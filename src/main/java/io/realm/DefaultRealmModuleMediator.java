@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -49,6 +50,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     public String getTableName(Class<? extends RealmModel> clazz) {
         checkClass(clazz);
         return TimeLapsesRealmProxy.getTableName();
+    }
+
+    @Override
+    public List<String> getFieldNames(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
+        return TimeLapsesRealmProxy.getFieldNames();
     }
 
     @Override

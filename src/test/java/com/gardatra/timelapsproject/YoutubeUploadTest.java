@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -160,7 +161,7 @@ public class YoutubeUploadTest {
     }
 
     @Test
-    public void timeLapseWithoutFramesIsDescribedByItsResolution() throws Exception {
+    public void timeLapseWithoutFramesIsDescribedByItsResolutionAndGetsTheBundledThumbnail() throws Exception {
         host = new Host(true);
         record("1280x720");
         MainActivity activity = start().get();
@@ -168,6 +169,12 @@ public class YoutubeUploadTest {
         pickAccount(activity);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("1280x720 Time Lapse", text(dialog, R.id.descriptionET));
+
+        upload(dialog);
+        Host.waitUntil(() -> !notifications().isEmpty());
+        String id = shadowOf(notifications().get(0).contentIntent).getSavedIntent().getData().getQueryParameter("v");
+        byte[] thumbnail = host.server.getThumbnail(id);
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(thumbnail, 4));
     }
 
     @Test

@@ -9,11 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class GoogleAuthUtil {
-    public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
+    private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
     /**
      * The consent screen's action; the host shows it and answers with an activity result.
      */
-    public static final String ACTION_CONSENT = "com.google.android.gms.auth.CONSENT";
+    private static final String ACTION_CONSENT = "com.google.android.gms.auth.CONSENT";
 
     private GoogleAuthUtil() {
     }
