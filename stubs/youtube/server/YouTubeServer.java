@@ -1,7 +1,9 @@
 // Stand-in for the YouTube Data API server (not to be had here): a small HTTP server on this
 // machine, 127.0.0.1 on a free port, with its videos in memory. It serves what the app calls
 // through google-api-services-youtube: search.list, videos.list by ids, the resumable
-// videos.insert and thumbnails.set. A request without "Authorization: Bearer" and a token
+// videos.insert and thumbnails.set. An upload keeps its bytes; once they have all come, the video
+// is processed and its contentDetails' duration is read from the MP4's movie header (the first
+// "mvhd" box in "moov"; PT0S without one). A request without "Authorization: Bearer" and a token
 // that the server was given gets 401. The app reaches it when AppPreferences' YouTube root URL
 // is set to getRootUrl().
 package youtube.server;
@@ -13,6 +15,7 @@ import com.google.api.services.youtube.model.SearchListResponse;
 import com.google.api.services.youtube.model.SearchResult;
 import com.google.api.services.youtube.model.ThumbnailSetResponse;
 import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoContentDetails;
 import com.google.api.services.youtube.model.VideoListResponse;
 import com.google.api.services.youtube.model.VideoProcessingDetails;
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +28,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +48,8 @@ public final class YouTubeServer {
     private final Map<String, Video> videos = new LinkedHashMap<String, Video>();
     /** Bytes still awaited by each upload, by video id. */
     private final Map<String, Long> awaited = new HashMap<String, Long>();
+    /** The bytes each upload has received so far, by video id. */
+    private final Map<String, ByteArrayOutputStream> uploads = new HashMap<String, ByteArrayOutputStream>();
     private final Map<String, byte[]> thumbnails = new HashMap<String, byte[]>();
     private int nextId;
 
@@ -133,6 +139,7 @@ public final class YouTubeServer {
             videos.put(video.getId(), video);
             String length = exchange.getRequestHeaders().getFirst("X-Upload-Content-Length");
             awaited.put(video.getId(), length == null ? -1L : Long.parseLong(length));
+            uploads.put(video.getId(), new ByteArrayOutputStream());
             exchange.getResponseHeaders().set("Location",
                     getRootUrl() + "upload/youtube/v3/videos?uploadType=resumable&upload_id=" + video.getId());
             send(exchange, 200, "");
@@ -154,6 +161,7 @@ public final class YouTubeServer {
      */
     private void receive(HttpExchange exchange, String id, byte[] chunk) throws IOException {
         String range = exchange.getRequestHeaders().getFirst("Content-Range");
+        uploads.get(id).write(chunk);
         long total = awaited.get(id);
         long received = 0;
         if (range != null && range.matches("bytes \\d+-\\d+/\\d+")) {
@@ -173,7 +181,48 @@ public final class YouTubeServer {
         awaited.remove(id);
         Video video = videos.get(id);
         video.getProcessingDetails().setProcessingStatus("succeeded");
+        video.setContentDetails(new VideoContentDetails()
+                .setDuration(duration(ByteBuffer.wrap(uploads.remove(id).toByteArray()))));
         send(exchange, 200, JSON.toString(video));
+    }
+
+    /** The duration of an MP4 movie, from its moov/mvhd box, as YouTube writes it (PT1H2M3S). */
+    private static String duration(ByteBuffer mp4) {
+        ByteBuffer mvhd = box(box(mp4, "moov"), "mvhd");
+        long seconds = 0;
+        if (mvhd != null && mvhd.remaining() >= (mvhd.get(mvhd.position()) == 1 ? 32 : 20)) {
+            int version = mvhd.get();
+            mvhd.position(mvhd.position() + 3 + (version == 1 ? 16 : 8));
+            long timescale = mvhd.getInt() & 0xffffffffL;
+            long duration = version == 1 ? mvhd.getLong() : mvhd.getInt() & 0xffffffffL;
+            seconds = timescale == 0 ? 0 : duration / timescale;
+        }
+        String text = "PT" + (seconds >= 3600 ? seconds / 3600 + "H" : "")
+                + (seconds % 3600 >= 60 ? seconds % 3600 / 60 + "M" : "");
+        return text + (seconds % 60 > 0 || seconds == 0 ? seconds % 60 + "S" : "");
+    }
+
+    /** The content of the first box of that type among the boxes in data, or null. */
+    private static ByteBuffer box(ByteBuffer data, String type) {
+        while (data != null && data.remaining() >= 8) {
+            int start = data.position();
+            long size = data.getInt() & 0xffffffffL;
+            byte[] name = new byte[4];
+            data.get(name);
+            if (size == 1 && data.remaining() >= 8) {
+                size = data.getLong();
+            } else if (size == 0) {
+                size = data.limit() - start;
+            }
+            if (size < data.position() - start || size > data.limit() - start) {
+                return null;
+            }
+            if (new String(name, StandardCharsets.ISO_8859_1).equals(type)) {
+                return data.slice().limit((int) (start + size - data.position()));
+            }
+            data.position((int) (start + size));
+        }
+        return null;
     }
 
     /** Videos whose title, description or tags hold q, as search results. */

@@ -18,7 +18,10 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -138,6 +142,9 @@ public class YoutubeUploadTest {
         miniFrame("0001.jpg", "first");
         miniFrame("0002.jpg", "second");
         File last = miniFrame("0003.jpg", "last frame");
+        // An MP4 that begins with its movie header: moov holding a version 0 mvhd, 39000 / 600 s long.
+        Files.write(video.toPath(), ByteBuffer.allocate(64).putInt(36).put("moov".getBytes()).putInt(28)
+                .put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(600).putInt(39000).array());
         MainActivity activity = start().get();
 
         pickAccount(activity);
@@ -158,6 +165,13 @@ public class YoutubeUploadTest {
         assertEquals("public", uploaded.getStatus().getPrivacyStatus());
         assertEquals("succeeded", uploaded.getProcessingDetails().getProcessingStatus());
         assertArrayEquals(Files.readAllBytes(last.toPath()), host.server.getThumbnail(id));
+
+        MainActivity tops = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.waitUntil(() -> ((ListView) tops.findViewById(R.id.videosLV)).getAdapter() != null);
+        ListView videos = (ListView) tops.findViewById(R.id.videosLV);
+        View row = videos.getAdapter().getView(0, null, videos);
+        assertEquals("My garden", ((TextView) row.findViewById(R.id.textTV)).getText().toString());
+        assertEquals("PT1M5S", ((TextView) row.findViewById(R.id.durationTV)).getText().toString());
     }
 
     @Test
