@@ -239,6 +239,7 @@ public class YoutubeUploader {
 
         if (pathes != null && dataBaseManager.hasNameInDatabase(timeLapsName)) {
             String resolution = dataBaseManager.getResolution();
+            if(resolution == null) resolution = "";
             String size = String.valueOf(pathes.size());
             // Builds "<resolution> / <frames> <word> / <days> <word>". For example, 120 mini files
             // and 5 days give "R / 120 … / 5 …". getCountDays must return a decimal integer
@@ -481,7 +482,8 @@ public class YoutubeUploader {
                     return publicVideos;
 
                 } catch (GooglePlayServicesAvailabilityIOException availabilityException) {
-                    // ignored
+                    showGooglePlayServicesAvailabilityErrorDialog(
+                            availabilityException.getConnectionStatusCode());
                 } catch (UserRecoverableAuthIOException userRecoverableException) {
                     // Called from the background thread. The consent result arrives as
                     // REQUEST_AUTHORIZATION, and this load is not retried here.

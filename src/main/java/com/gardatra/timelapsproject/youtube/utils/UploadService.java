@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.google.api.client.extensions.android.http.AndroidHttp;
@@ -89,6 +90,7 @@ public class UploadService extends IntentService {
                 new YouTube.Builder(transport, jsonFactory, credential)
                         .setRootUrl(AppPreferences.getYoutubeRootUrl(this))
                         .setApplicationName(appName).build();
+        mUploadAttemptCount = 0;
         // An interrupted sleep ends handling of this intent without further retries or polling.
         try {
             tryUploadAndShowSelectableNotification(fileUri, youtube);
@@ -119,7 +121,7 @@ public class UploadService extends IntentService {
 
             // Post-increment compares the old count, so with MAX_RETRY at 3 there are up to 3
             // retries after the first failure, 4 uploads in all. The count lives on the instance
-            // and is not reset in this class.
+            // and is reset for each intent.
             if (mUploadAttemptCount++ < MAX_RETRY) {
                 Log.i(
                         TAG,
@@ -184,8 +186,14 @@ public class UploadService extends IntentService {
         try {
             // Opening the descriptor throws FileNotFoundException for an unreadable URI, which is
             // caught below and reported as a failed attempt.
-            final long fileSize = getContentResolver().openFileDescriptor(
-                    mFileUri, "r").getStatSize();
+            final ParcelFileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(
+                    mFileUri, "r");
+            final long fileSize = fileDescriptor.getStatSize();
+            try {
+                fileDescriptor.close();
+            } catch (final IOException e) {
+                // IGNORE
+            }
 
             fileInputStream = getContentResolver().openInputStream(mFileUri);
             String path = mFileUri.toString();
