@@ -99,7 +99,7 @@ public class YoutubeUploader {
     private OnLoginListener onLoginListener;
     private Activity activity;
     private Fragment fragment;
-    private String query = "appTimeSpirit";
+    private String query = Constants.SEARCH_KEY;
 
     private Uri mFileURI = null;
     private EditText nameET;
@@ -273,10 +273,10 @@ public class YoutubeUploader {
     private void startAndroidUploadService(Uri mFileURI) {
         Intent batchIntent = new Intent(activity, UploadService.class);
         batchIntent.setData(mFileURI);
-        batchIntent.putExtra("accountName", mChosenAccountName);
-        batchIntent.putExtra("VIDEO_NAME", nameET.getText().toString());
-        batchIntent.putExtra("VIDEO_REAL_NAME", timeLapsName);
-        batchIntent.putExtra("VIDEO_DESCRIPTION", descriptionET.getText().toString());
+        batchIntent.putExtra(Constants.ACCOUNT_KEY, mChosenAccountName);
+        batchIntent.putExtra(Constants.VIDEO_NAME, nameET.getText().toString());
+        batchIntent.putExtra(Constants.VIDEO_REAL_NAME, timeLapsName);
+        batchIntent.putExtra(Constants.VIDEO_DESCRIPTION, descriptionET.getText().toString());
 
         activity.startService(batchIntent);
     }
@@ -441,7 +441,7 @@ public class YoutubeUploader {
             protected List<VideoData> doInBackground(Void... voids) {
                 YouTube youtube = new YouTube.Builder(transport, jsonFactory,
                         credential).setRootUrl(AppPreferences.getYoutubeRootUrl(activity))
-                        .setApplicationName("TimeLapsProject").build();
+                        .setApplicationName(Constants.APP_NAME).build();
 
                 try {
                     // Finds up to 25 videos matching the query. The field mask keeps only the ids
@@ -491,7 +491,7 @@ public class YoutubeUploader {
                             userRecoverableException.getIntent(),
                             REQUEST_AUTHORIZATION);
                 } catch (IOException e) {
-                    Utils.logAndShow(activity, "TimeLapsProject", e);
+                    Utils.logAndShow(activity, Constants.APP_NAME, e);
                 }
                 // Any failure returns null, so onPostExecute skips the listener.
                 return null;

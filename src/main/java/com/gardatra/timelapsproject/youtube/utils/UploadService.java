@@ -20,6 +20,7 @@ import com.gardatra.timelapsproject.preferences.AppPreferences;
 import com.gardatra.timelapsproject.utils.file_managers.PathManager;
 import com.gardatra.timelapsproject.utils.loging.L;
 import com.gardatra.timelapsproject.youtube.Auth;
+import com.gardatra.timelapsproject.youtube.Constants;
 import com.gardatra.timelapsproject.youtube.ResumableUpload;
 
 import java.io.File;
@@ -74,10 +75,10 @@ public class UploadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
 
         final Uri fileUri = intent.getData();
-        final String chosenAccountName = intent.getStringExtra("accountName");
-        name = intent.getStringExtra("VIDEO_NAME");
-        realName = intent.getStringExtra("VIDEO_REAL_NAME");
-        description = intent.getStringExtra("VIDEO_DESCRIPTION");
+        final String chosenAccountName = intent.getStringExtra(Constants.ACCOUNT_KEY);
+        name = intent.getStringExtra(Constants.VIDEO_NAME);
+        realName = intent.getStringExtra(Constants.VIDEO_REAL_NAME);
+        description = intent.getStringExtra(Constants.VIDEO_DESCRIPTION);
 
 
 
