@@ -56,7 +56,7 @@ public class UploadService extends IntentService {
    /**
     * Blocks the worker thread, so queued intents wait until this one finishes.
     */
-   private static void zzz(int timeMillis) throws InterruptedException {
+   private static void sleep(int timeMillis) throws InterruptedException {
     Log.d(TAG, String.format("Sleeping for [%d] ms ...", timeMillis));
     Thread.sleep(timeMillis);
     Log.d(TAG, String.format("Sleeping for [%d] ms ... done", timeMillis));
@@ -130,7 +130,7 @@ public class UploadService extends IntentService {
                                 "Will retry to upload the video ([%d] out of [%d] reattempts)",
                                 mUploadAttemptCount,
                                 MAX_RETRY));
-                zzz(UPLOAD_REATTEMPT_DELAY_SEC * 1000);
+                sleep(UPLOAD_REATTEMPT_DELAY_SEC * 1000);
 
             } else {
                 Log.e(TAG, String.format("Giving up on trying to upload %s after %d attempts",
@@ -176,19 +176,19 @@ public class UploadService extends IntentService {
                 break;
             }
 
-            zzz(PROCESSING_POLL_INTERVAL_SEC * 1000);
+            sleep(PROCESSING_POLL_INTERVAL_SEC * 1000);
 
         }
 
     }
 
-    private String tryUpload(final Uri mFileUri, final YouTube youtube) {
+    private String tryUpload(final Uri fileUri, final YouTube youtube) {
         InputStream fileInputStream = null;
         try {
             // Opening the descriptor throws FileNotFoundException for an unreadable URI, which is
             // caught below and reported as a failed attempt.
             final ParcelFileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(
-                    mFileUri, "r");
+                    fileUri, "r");
             final long fileSize = fileDescriptor.getStatSize();
             try {
                 fileDescriptor.close();
@@ -196,9 +196,7 @@ public class UploadService extends IntentService {
                 // IGNORE
             }
 
-            fileInputStream = getContentResolver().openInputStream(mFileUri);
-            String path = mFileUri.toString();
-            File someFile = new File(path);
+            fileInputStream = getContentResolver().openInputStream(fileUri);
 
             L.d("readlName = " + realName);
             // A null list falls back to the bundled drawable; otherwise the last listed file
@@ -215,7 +213,7 @@ public class UploadService extends IntentService {
                         .appendPath(getResources().getResourceEntryName(R.drawable.ic_content_picture))
                         .build();
             }
-          return ResumableUpload.upload(youtube, fileInputStream, fileSize, pathToAvatar, mFileUri.toString(), getApplicationContext(), name, description, realName);
+          return ResumableUpload.upload(youtube, fileInputStream, fileSize, pathToAvatar, fileUri.toString(), getApplicationContext(), name, description, realName);
         } catch (final FileNotFoundException e) {
             Log.e(getApplicationContext().toString(), e.getMessage());
 
