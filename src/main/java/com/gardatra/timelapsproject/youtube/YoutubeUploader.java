@@ -199,19 +199,19 @@ public class YoutubeUploader {
         }
 
         if (file != null) {
-            Uri mFileU = Uri.fromFile(file);
-            if (mFileU != null) {
+            Uri fileUri = Uri.fromFile(file);
+            if (fileUri != null) {
                 L.d("YoutubeUploader startedUpload");
-                showNameDescriptionDialog(mFileU);
+                showNameDescriptionDialog(fileUri);
             }
         }
     }
 
-    public void showNameDescriptionDialog(final Uri mFileU) {
+    public void showNameDescriptionDialog(final Uri fileUri) {
         View view = activity.getLayoutInflater().inflate(R.layout.layout_name_description_youtube_dialog, null);
 
-        nameET = (EditText) view.findViewById(R.id.nameET);
-        descriptionET = (EditText) view.findViewById(R.id.descriptionET);
+        nameET = view.findViewById(R.id.nameET);
+        descriptionET = view.findViewById(R.id.descriptionET);
 
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
                 .customView(view, false)
@@ -222,7 +222,7 @@ public class YoutubeUploader {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        startAndroidUploadService(mFileU);
+                        startAndroidUploadService(fileUri);
 
                         if (onYouTubeUploadStarted != null) {
                             onYouTubeUploadStarted.onStarted();
@@ -270,9 +270,9 @@ public class YoutubeUploader {
      * service. The extra names are the only link to UploadService and must match where it reads
      * them.
      */
-    private void startAndroidUploadService(Uri mFileURI) {
+    private void startAndroidUploadService(Uri fileUri) {
         Intent batchIntent = new Intent(activity, UploadService.class);
-        batchIntent.setData(mFileURI);
+        batchIntent.setData(fileUri);
         batchIntent.putExtra(Constants.ACCOUNT_KEY, mChosenAccountName);
         batchIntent.putExtra(Constants.VIDEO_NAME, nameET.getText().toString());
         batchIntent.putExtra(Constants.VIDEO_REAL_NAME, timeLapsName);
@@ -345,7 +345,7 @@ public class YoutubeUploader {
                 L.d("YoutubeUploader activity result");
                 // The account is saved to preferences before uploadVideo and the listener run.
                 // setAccountName later rebuilds the credential from that saved value.
-                if (resultCode == activity.RESULT_OK && data != null && data.getExtras() != null) {
+                if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                     String accountName = data.getExtras().getString(
                             AccountManager.KEY_ACCOUNT_NAME);
                     if (accountName != null) {
@@ -365,7 +365,7 @@ public class YoutubeUploader {
             // The result of loginGetTop. The name must be saved before loadUploadedVideos, because
             // that method rebuilds the credential from preferences.
             case REQUEST_ACCOUNT_PICKER_TOP:
-                if (resultCode == activity.RESULT_OK && data != null && data.getExtras() != null) {
+                if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                     String accountName = data.getExtras().getString(
                             AccountManager.KEY_ACCOUNT_NAME);
                     if (accountName != null) {

@@ -35,9 +35,9 @@ public class YoutubeUploadedListAdapter extends ArrayAdapter<VideoData> {
         } else {
             convertView = LayoutInflater.from(getContext()).inflate(mResource, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textTV = (TextView) convertView.findViewById(R.id.textTV);
-            viewHolder.durationTV = (TextView) convertView.findViewById(R.id.durationTV);
-            viewHolder.thumbnailIV = (ImageView) convertView.findViewById(R.id.thumbnailIV);
+            viewHolder.textTV = convertView.findViewById(R.id.textTV);
+            viewHolder.durationTV = convertView.findViewById(R.id.durationTV);
+            viewHolder.thumbnailIV = convertView.findViewById(R.id.thumbnailIV);
             convertView.setTag(viewHolder);
         }
         VideoData video = mVideos.get(position);

@@ -29,8 +29,8 @@ public class TopsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tops, container, false);
-        final ListView videosLV = (ListView) view.findViewById(R.id.videosLV);
-        final ListView topsLV = (ListView) view.findViewById(R.id.topsLV);
+        final ListView videosLV = view.findViewById(R.id.videosLV);
+        final ListView topsLV = view.findViewById(R.id.topsLV);
 
         youtubeUploader = new YoutubeUploader(getActivity(), this);
         youtubeUploader.setOnSuccessListener(new OnUploadYoutubeListener() {
